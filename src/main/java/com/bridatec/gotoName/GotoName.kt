@@ -1,5 +1,6 @@
 package com.bridatec.gotoName
 
+import com.bridatec.gotoName.GotoName.ID
 import com.bridatec.gotoName.asm.MyMod
 import com.bridatec.gotoName.commands.Goto
 import com.bridatec.gotoName.commands.LabelList

@@ -1,8 +1,15 @@
 package com.bridatec.gotoName.asm
 
+import net.minecraftforge.fml.common.ModContainerFactory
 import net.minecraftforge.fml.relauncher.IFMLLoadingPlugin
+import org.objectweb.asm.Type
 
 class GotoNameCorePlugin : IFMLLoadingPlugin {
+    init {
+        // Loaded before mods are found, so GotoName (carrying @MyMod last) gets GotoNameModContainer.
+        ModContainerFactory.instance().registerContainerType(Type.getType(MyMod::class.java), GotoNameModContainer::class.java)
+    }
+
     /**
      * No bytecode transformers are registered.
      */
