@@ -24,7 +24,7 @@ public class MinecraftServer implements ICommandSender {
     public List<String> tabComplete(ICommandSender sender, String line) {
         String[] words = line.split(" +", -1);
         ICommand command = commands.get(words[0]);
-        return command == null || words.length < 2 || !command.func_184882_a(this, sender) ? Collections.emptyList()
+        return command == null || !command.func_184882_a(this, sender) ? Collections.emptyList()
                 : command.func_184883_a(this, sender, Arrays.copyOfRange(words, 1, words.length), null);
     }
 
