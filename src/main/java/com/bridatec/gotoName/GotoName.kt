@@ -55,11 +55,11 @@ object GotoName : WorldAccessContainer {
     }
 
     /**
-     * Entries are added or replaced by name; the map is not cleared first, so labels absent from
-     * tag stay.
+     * The map is cleared first, so only the labels of the world being loaded stay.
      */
     override fun readData(handler: SaveHandler, info: WorldInfo, propertyMap: Map<String, NBTBase>, tag: NBTTagCompound) {
         println("readData")
+        labels.clear()
         tag.func_150296_c().forEach { name ->
             val labelInfoNBT = tag.func_74775_l(name)
             // !! throws if no UUID comes back for "byId", aborting the rest of the load.

@@ -79,7 +79,7 @@ class GotoNameTest {
         val saved = GotoName.labels.toMap()
         val container = Class.forName(GotoNameCorePlugin().getModContainerClass()).newInstance() as WorldAccessContainer
         val tag = container.getDataForWriting(SaveHandler(), WorldInfo())
-        GotoName.labels.clear()
+        run("setlabel other") // a label of the world left behind, which loading must drop
         container.readData(SaveHandler(), WorldInfo(), emptyMap(), tag)
         assertEquals(saved, GotoName.labels)
     }

@@ -13,10 +13,7 @@ object LabelList : CommandBase() {
     override fun func_71517_b(): String = "labellist"
 
     override fun func_184883_a(server: MinecraftServer, sender: ICommandSender, args: Array<out String>, targetPos: BlockPos?): List<String> =
-            when (args.size) {
-                1 -> func_175762_a(args, GotoName.labels.keys)
-                else -> emptyList()
-            }
+            emptyList()
 
     override fun func_184881_a(server: MinecraftServer, sender: ICommandSender, args: Array<out String>) {
         // This command takes no arguments.
