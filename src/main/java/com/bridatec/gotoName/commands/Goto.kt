@@ -42,12 +42,12 @@ object Goto : CommandBase() {
         val labelTo = GotoName.labels[args[0]]
         if (labelTo != null) {
             // is dimension equals
-            if (labelTo.pos.world != (sender as EntityPlayerMP).field_70170_p.field_73011_w.dimension)
+            if (labelTo.pos.world != playerSender.field_70170_p.field_73011_w.dimension)
                 throw CommandException("this dimention is not label's dimension.")
             // do goto
-            doTeleport(sender
+            doTeleport(playerSender
                         , labelTo.pos.x + 0.5, labelTo.pos.y + 0.0, labelTo.pos.z + 0.5
-                        , sender.field_70177_z, sender.field_70125_A)
+                        , playerSender.field_70177_z, playerSender.field_70125_A)
             // open message
             sender.func_145747_a(TextComponentString("successful to go to ${args[0]}"))
         } else throw CommandException("invalid label name: ${args[0]}")

@@ -27,9 +27,9 @@ object SetLabel : CommandBase() {
         // An existing label with the same name is overwritten. The label stores the sender's
         // dimension with the position, which goto later compares before teleporting.
         GotoName.labels[args[0]] = LabelInfo(
-                (sender as EntityPlayer).func_110124_au(),
-                (sender as EntityPlayer).func_70005_c_(),
-                WorldBlockPos((sender as EntityPlayer).field_70170_p.field_73011_w.dimension, (sender as EntityPlayer).func_180425_c())
+                playerSender.func_110124_au(),
+                playerSender.func_70005_c_(),
+                WorldBlockPos(playerSender.field_70170_p.field_73011_w.dimension, playerSender.func_180425_c())
         )
         // open message
         sender.func_145747_a(TextComponentString("successful to set here to ${args[0]}"))
