@@ -28,9 +28,7 @@ object LabelList : CommandBase() {
         // Columns are never narrower than their headers, so a longest name of 2 still gives a
         // 4-wide column.
         val maxNameSize = Math.max(maxLabelName.key.length, "name".length)
-        // Every label must have a non-null createByName, or the `!!` throws while the list is
-        // built.
-        val maxCreatedNameSize = Math.max(GotoName.labels.entries.maxBy { it.value.createByName!!.length }?.value?.createByName?.length ?: return, "createdBy".length)
+        val maxCreatedNameSize = Math.max(GotoName.labels.entries.maxBy { it.value.createByName.length }?.value?.createByName?.length ?: return, "createdBy".length)
         val builder = StringBuilder()
         builder.append("name ")
         // Header padding keeps columns aligned; a longest name of 7 adds 3 spaces after "name ".
@@ -42,23 +40,21 @@ object LabelList : CommandBase() {
         builder.append("z       ")
         sender.func_145747_a(TextComponentString(builder.toString()))
         GotoName.labels.entries.forEach {
-            val builder = StringBuilder()
-            builder.run {
-                builder.run {
-                    this.append(it.key)
-                    this.append(' ')
-                    for (i in 0 until maxNameSize - it.key.length) append(' ')
-                    this.append(it.value.createByName)
-                    this.append(' ')
-                    for (i in 0 until maxCreatedNameSize - it.value.createByName!!.length) append(' ')
-                    // "%-8d" left-aligns each coordinate in 8 characters, matching the 8-wide x, y
-                    // and z headers.
-                    this.append("%-8d".format(it.value.pos.x))
-                    this.append("%-8d".format(it.value.pos.y))
-                    this.append("%-8d".format(it.value.pos.z))
-                }
+            val rowBuilder = StringBuilder()
+            rowBuilder.run {
+                this.append(it.key)
+                this.append(' ')
+                for (i in 0 until maxNameSize - it.key.length) append(' ')
+                this.append(it.value.createByName)
+                this.append(' ')
+                for (i in 0 until maxCreatedNameSize - it.value.createByName.length) append(' ')
+                // "%-8d" left-aligns each coordinate in 8 characters, matching the 8-wide x, y
+                // and z headers.
+                this.append("%-8d".format(it.value.pos.x))
+                this.append("%-8d".format(it.value.pos.y))
+                this.append("%-8d".format(it.value.pos.z))
             }
-            sender.func_145747_a(TextComponentString(builder.toString()))
+            sender.func_145747_a(TextComponentString(rowBuilder.toString()))
         }
 
     }
