@@ -7,8 +7,6 @@ import com.bridatec.gotoName.commands.LabelList
 import com.bridatec.gotoName.commands.RmLabel
 import com.bridatec.gotoName.commands.SetLabel
 
-import kotlin.jvm.JvmStatic
-
 import net.minecraft.nbt.NBTBase
 import net.minecraft.nbt.NBTTagCompound
 import net.minecraft.world.storage.SaveHandler

@@ -59,11 +59,11 @@ object Goto : CommandBase() {
             argYaw: Float, argPitch: Float
     ) {
         // The empty flag set marks no coordinate or angle as relative.
-        val unknown = EnumSet.noneOf(SPacketPlayerPosLook.EnumFlags::class.java)
+        val relativeFlags = EnumSet.noneOf(SPacketPlayerPosLook.EnumFlags::class.java)
         val yaw = MathHelper.func_76142_g(argYaw)
         val pitch = MathHelper.func_76142_g(argPitch)
         teleportingEntity.func_184210_p()
-        teleportingEntity.field_71135_a.func_175089_a(argX, argY, argZ, yaw, pitch, unknown)
+        teleportingEntity.field_71135_a.func_175089_a(argX, argY, argZ, yaw, pitch, relativeFlags)
         teleportingEntity.func_70034_d(yaw)
         if (!teleportingEntity.func_184613_cA()) {
             teleportingEntity.field_70181_x = 0.0
